@@ -16,7 +16,7 @@ import org.springframework.cloud.netflix.hystrix.EnableHystrix;
 @EnableDiscoveryClient
 @EnableCircuitBreaker
 @EnableHystrix
-@MapperScan(basePackages = {"com.zenronix.document.dao.po"})
+@MapperScan(basePackages = {"com.zenronix.document.dao"})
 @EnableDubbo(scanBasePackages = {"com.zenronix.document"})
 public class DocumentServiceApplication {
 

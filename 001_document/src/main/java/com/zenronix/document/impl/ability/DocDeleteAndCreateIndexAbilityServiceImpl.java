@@ -33,8 +33,6 @@ public class DocDeleteAndCreateIndexAbilityServiceImpl implements DocDeleteAndCr
             // still returned.
             e.printStackTrace();
         }
-        // Runs whether or not the calls above threw an IOException.
-        docEsUtil.close();
         return DocRspBoUtil.genSuccessBo(DocRspBaseBo.class);
     }
 }

@@ -48,7 +48,6 @@ public class DocInfoKeywordQueryAbilityServiceImpl implements DocInfoKeywordQuer
             // Searches the detailContent field of doc_detail in doc_document, using the caller's
             // page number and size.
             EsPageRspBo<EsDocDetailContentBo> detailContent = docEsUtil.keywordSearch("doc_document", "doc_detail", "detailContent", reqBo.getKeyWord(), EsDocDetailContentBo.class,reqBo.getPageNo(),reqBo.getPageSize());
-            docEsUtil.close();
             List<EsDocDetailContentBo> esDocDetailContentBos = detailContent.getData();
             rspBo.getData().setPageNo(reqBo.getPageNo());
             rspBo.getData().setRecordsTotal(detailContent.getTotal());

@@ -109,7 +109,7 @@ public class DocTypeDirectoryQueryBusiServiceImpl implements DocTypeDirectoryQue
         if (!CollectionUtils.isEmpty(detailPos)) {
             for (DocInfoDocDetailPo detailPo : detailPos) {
                 DocTypeDirectoryDataBo dataBo = new DocTypeDirectoryDataBo();
-                BeanUtils.copyProperties(dataBo, dataBo);
+                BeanUtils.copyProperties(detailPo, dataBo);
                 dataBo.setDirectoryId(detailPo.getDetailId());
                 dataBo.setDirectoryName(detailPo.getDetailName());
                 dataBo.setIsDirectory(DocConstants.NOT_DIRECTORY);
@@ -147,7 +147,7 @@ public class DocTypeDirectoryQueryBusiServiceImpl implements DocTypeDirectoryQue
         }
         for (DocInfoDocTypeMenuPo menuPo : menuPos) {
             DocTypeDirectoryDataBo dataBo = new DocTypeDirectoryDataBo();
-            BeanUtils.copyProperties(dataBo, dataBo);
+            BeanUtils.copyProperties(menuPo, dataBo);
             dataBo.setDirectoryId(menuPo.getMenuId());
             dataBo.setDirectoryName(menuPo.getMenuName());
             dataBo.setIsDirectory(DocConstants.IS_DIRECTORY);

@@ -74,11 +74,11 @@ public class DocEsUtil {
 
 
     /**
-     * Runs one keyword search against a local client and closes that client once it has printed
-     * the result.
+     * Runs one keyword search against the node at the es.host and es.port system properties and closes
+     * that client once it has printed the result.
      */
     public static void main(String[] args) throws Exception{
-        RestHighLevelClient client = new RestHighLevelClient(RestClient.builder(new HttpHost("203.0.113.10", 9200, "http")));
+        RestHighLevelClient client = new RestHighLevelClient(RestClient.builder(new HttpHost(System.getProperty("es.host", "203.0.113.10"), Integer.getInteger("es.port", 9200), "http")));
         DocEsUtil esUtil = new DocEsUtil(client);
 
         String indexName = DocIndex.DOC_INDEX;

@@ -18,6 +18,9 @@ public class DocManagerMenuAbilityReqBo implements Serializable {
                 required = true)
     private Integer actionType;
 
+    @DocField(desc = "菜单ID，删除和修改时必传")
+    private Long menuId;
+
     @DocField(desc = "类别ID，新增类别下文档目录时必传")
     private Long typeId;
 
