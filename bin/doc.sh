@@ -55,7 +55,7 @@ services() {
 
 case "${1:-}" in
   services) services ;;
-  test) services; $MVN -f "$ROOT/pom.xml" verify ;;
+  test) services; mvn -B -f "$ROOT/pom.xml" verify ;;
   start) services; $MVN -f "$ROOT/pom.xml" package -DskipTests; exec java -jar "$JAR" ;;
   call) shift; exec java -cp "$JAR" -Dloader.main=com.zenronix.document.service.HsfCallExample \
           -Dlogging.level.root=WARN org.springframework.boot.loader.PropertiesLauncher "$@" ;;
