@@ -84,6 +84,7 @@ public class DocTypeDirectoryQueryBusiServiceImpl implements DocTypeDirectoryQue
         BeanUtils.copyProperties(reqBo, queryPo);
         // Top-level menus are the ones whose parent ID equals DocConstants.IS_PARENT_MENU.
         queryPo.setParentId(DocConstants.IS_PARENT_MENU);
+        queryPo.setMenuStatus(reqBo.getDirectoryStatus());
         List<DocTypeDirectoryDataBo> directories = getDirectories(queryPo);
         retBo.setDirectories(directories);
     }
@@ -100,6 +101,7 @@ public class DocTypeDirectoryQueryBusiServiceImpl implements DocTypeDirectoryQue
         BeanUtils.copyProperties(reqBo, queryPo);
         // The directory ID is used as the menu the details belong to.
         queryPo.setMenuId(reqBo.getDirectoryId());
+        queryPo.setDetailStatus(reqBo.getDirectoryStatus());
         if (StringUtils.isEmpty(reqBo.getDirectoryStatus())) {
             log.info("默认查询有效的文档详情");
             queryPo.setDetailStatus(DocDictionaryValueConstants.DOC_INFO_STATUS_EFFECTIVE);
@@ -126,6 +128,7 @@ public class DocTypeDirectoryQueryBusiServiceImpl implements DocTypeDirectoryQue
         BeanUtils.copyProperties(reqBo, queryMenuPo);
         // Sub-menus are the menus whose parent is the requested directory.
         queryMenuPo.setParentId(reqBo.getDirectoryId());
+        queryMenuPo.setMenuStatus(reqBo.getDirectoryStatus());
         List<DocTypeDirectoryDataBo> subdirectories = getDirectories(queryMenuPo);
         directories.addAll(subdirectories);
 
