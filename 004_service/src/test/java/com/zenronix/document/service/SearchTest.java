@@ -1,0 +1,138 @@
+package com.zenronix.document.service;
+
+import com.zenronix.document.api.ability.DocDeleteAndCreateIndexAbilityService;
+import com.zenronix.document.api.ability.DocFillDocDataToEsAbilityService;
+import com.zenronix.document.api.ability.DocInfoKeywordQueryAbilityService;
+import com.zenronix.document.api.ability.DocQryCmsInfoAbilityService;
+import com.zenronix.document.api.ability.bo.DocFillDocDataToEsAbilityReqBo;
+import com.zenronix.document.api.ability.bo.DocInfoKeywordQueryAbilityReqBo;
+import com.zenronix.document.api.ability.bo.DocInfoKeywordQueryAbilityRspDataBo;
+import com.zenronix.document.api.ability.bo.DocQryCmsInfoAbilityServiceReqBo;
+import com.zenronix.document.api.ability.bo.DocQryCmsInfoAbilityServiceRspBo;
+import com.zenronix.document.api.ability.bo.DocQryCmsInfoAbilityServiceRspDataBo;
+import com.zenronix.document.common.base.bo.DocReqBaseBo;
+import com.zenronix.document.common.base.bo.DocRspPageBo;
+import com.zenronix.document.utils.es.DocCommodityBo;
+import com.zenronix.document.utils.es.DocEsUtil;
+import com.zenronix.document.utils.es.EsDocDetailContentBo;
+import org.elasticsearch.action.admin.indices.refresh.RefreshRequest;
+import org.elasticsearch.client.RequestOptions;
+import org.elasticsearch.client.RestHighLevelClient;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.ReflectionTestUtils;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+/**
+ * Jobs 12 to 15 on the Elasticsearch node and the CMS stand-in (stubs/cms-articles.json).
+ */
+class SearchTest extends ServiceTestBase {
+
+    private static final String INDEX = DocEsUtil.DocIndex.DOC_INDEX;
+
+    @Autowired
+    private DocEsUtil docEsUtil;
+    @Autowired
+    private RestHighLevelClient client;
+    @Autowired
+    private DocInfoKeywordQueryAbilityService keywordService;
+    @Autowired
+    private DocDeleteAndCreateIndexAbilityService indexService;
+    @Autowired
+    private DocFillDocDataToEsAbilityService fillService;
+    @Autowired
+    private DocQryCmsInfoAbilityService cmsService;
+
+    @Test
+    void keywordSearchPagesMatchingDocuments() throws IOException {
+        putDocuments();
+        DocRspPageBo<DocInfoKeywordQueryAbilityRspDataBo> rsp = keywordService.query(keyword("规范"));
+        assertEquals("0000", rsp.getRespCode());
+        assertEquals(1, rsp.getData().getRecordsTotal());
+        assertEquals(1, rsp.getData().getTotal());
+        assertEquals(1, rsp.getData().getPageNo());
+        assertEquals(1L, rsp.getData().getRows().get(0).getDetailId());
+        assertEquals("接入规范", rsp.getData().getRows().get(0).getDetailContent());
+
+        assertEquals("8887", keywordService.query(keyword(null)).getRespCode());
+    }
+
+    @Test
+    void createIndexEmptiesTheIndexAndSearchGoesOn() throws IOException {
+        putDocuments();
+        assertEquals("0000", indexService.createIndex(new DocReqBaseBo()).getRespCode());
+        DocRspPageBo<DocInfoKeywordQueryAbilityRspDataBo> rsp = keywordService.query(keyword("规范"));
+        assertEquals("0000", rsp.getRespCode());
+        assertEquals(0, rsp.getData().getRecordsTotal());
+
+        docEsUtil.deleteIndex(INDEX);
+        assertThrows(IllegalArgumentException.class, () -> indexService.createIndex(new DocReqBaseBo()));
+    }
+
+    @Test
+    void documentsAreFilledIntoTheCommodityIndex() throws IOException {
+        jdbc.update("INSERT INTO doc_info_doc_detail (detail_id, type_id, menu_id, detail_name, detail_status) "
+                + "VALUES (7, 1, 1, '接入文档', 1)");
+        jdbc.update("INSERT INTO doc_info_doc_detail_content (detail_id, detail_content) VALUES (7, '# 接入')");
+        assertEquals("0000", fillService.addDataToEs(new DocFillDocDataToEsAbilityReqBo()).getRespCode());
+        DocCommodityBo commodity = docEsUtil.getDocument("uccaut", "commodity", "7", DocCommodityBo.class);
+        assertEquals("接入文档", commodity.getCommodity_name());
+        assertEquals("# 接入", commodity.getDesc());
+        assertEquals(7L, commodity.getSku_id());
+    }
+
+    @Test
+    void cmsNewsAndNoticesAreReturnedAndIndexed() throws IOException {
+        DocQryCmsInfoAbilityServiceRspBo rsp = cmsService.qryCmsInfo(new DocQryCmsInfoAbilityServiceReqBo());
+        assertEquals("0000", rsp.getRespCode());
+        assertEquals(Arrays.asList("101", "102", "201"), infoIds(rsp));
+        DocCommodityBo news = docEsUtil.getDocument("uccaut", "commodity", "cms_news_101", DocCommodityBo.class);
+        assertEquals("文档中心上线", news.getCommodity_name());
+        assertEquals(4L, news.getVendor_id());
+        assertEquals(5L, docEsUtil.getDocument("uccaut", "commodity", "cms_notice_201", DocCommodityBo.class).getVendor_id());
+
+        ReflectionTestUtils.setField(cmsService, "noticeCode", "NoSuchColumn");
+        try {
+            rsp = cmsService.qryCmsInfo(new DocQryCmsInfoAbilityServiceReqBo());
+        } finally {
+            ReflectionTestUtils.setField(cmsService, "noticeCode", "InfroNotice");
+        }
+        assertEquals("0000", rsp.getRespCode());
+        assertEquals(Arrays.asList("101", "102"), infoIds(rsp));
+    }
+
+    private void putDocuments() throws IOException {
+        if (docEsUtil.indexExists(INDEX)) {
+            docEsUtil.deleteIndex(INDEX);
+        }
+        docEsUtil.createIndex(INDEX);
+        docEsUtil.putDocument(INDEX, DocEsUtil.DocIndex.DOC_TYPE, detail(1L, "接入规范"));
+        docEsUtil.putDocument(INDEX, DocEsUtil.DocIndex.DOC_TYPE, detail(2L, "其他内容"));
+        client.indices().refresh(new RefreshRequest(INDEX), RequestOptions.DEFAULT);
+    }
+
+    private static EsDocDetailContentBo detail(Long id, String content) {
+        EsDocDetailContentBo bo = new EsDocDetailContentBo();
+        bo.set_id(id.toString());
+        bo.setDetailId(id);
+        bo.setDetailContent(content);
+        return bo;
+    }
+
+    private static DocInfoKeywordQueryAbilityReqBo keyword(String keyWord) {
+        DocInfoKeywordQueryAbilityReqBo reqBo = new DocInfoKeywordQueryAbilityReqBo();
+        reqBo.setKeyWord(keyWord);
+        return reqBo;
+    }
+
+    private static List<String> infoIds(DocQryCmsInfoAbilityServiceRspBo rsp) {
+        return rsp.getDataBoList().stream().map(DocQryCmsInfoAbilityServiceRspDataBo::getInfoId).collect(Collectors.toList());
+    }
+}
