@@ -90,7 +90,7 @@ public class DocEsUtil {
                 "detailContent",
                 "规范",
                 EsDocDetailContentBo.class ,
-                0 ,
+                1 ,
                 2
         ).getData();
         System.out.println(JSON.toJSONString(esDocDetailContentBos));
