@@ -28,7 +28,7 @@ public class CmsStandIn {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
             try (InputStream in = exchange.getRequestBody()) {
-                JSONObject request = JSON.parseObject(new String(readAll(in), StandardCharsets.UTF_8));
+                JSONObject request = JSON.parseObject(in, JSONObject.class);
                 String column = request == null ? null : request.getString("code");
                 JSONObject columns = JSON.parseObject(new String(Files.readAllBytes(articles), StandardCharsets.UTF_8));
                 JSONObject answer = new JSONObject(true);
@@ -49,14 +49,5 @@ public class CmsStandIn {
         });
         server.start();
         System.out.println("CMS stand-in on 127.0.0.1:" + port + " serving " + articles);
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 }
