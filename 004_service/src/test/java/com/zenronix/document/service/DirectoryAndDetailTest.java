@@ -20,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
- * Jobs 6, 7 and 8: type directories, document upload, document content.
+ * Type directories, document upload, document content.
  */
 class DirectoryAndDetailTest extends ServiceTestBase {
 

@@ -20,7 +20,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Jobs 9, 10 and 11: picture materials on MariaDB and the OSS stand-in.
+ * Picture materials on MariaDB and the OSS stand-in.
  */
 class MaterialTest extends ServiceTestBase {
 

@@ -24,7 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * Jobs 3, 4 and 5: document types grouped by menu, menus, menu management.
+ * Document types grouped by menu, menus, menu management.
  */
 class MenuAndTypeTest extends ServiceTestBase {
 
@@ -89,7 +89,7 @@ class MenuAndTypeTest extends ServiceTestBase {
         assertNotNull(row.get("update_time"));
 
         assertEquals("0000", managerMenuService.managerMenu(menu(2, null, menuId, null, null)).getRespCode());
-        assertEquals(0, count("doc_info_menu WHERE menu_id = " + menuId));
+        assertEquals(0, count("doc_info_menu WHERE menu_id = ?", menuId));
         assertEquals(0, count("doc_info_doc_type_menu"));
     }
 
@@ -127,8 +127,8 @@ class MenuAndTypeTest extends ServiceTestBase {
         assertEquals(2, count("doc_info_menu"));
     }
 
-    private int count(String from) {
-        return jdbc.queryForObject("SELECT COUNT(*) FROM " + from, Integer.class);
+    private int count(String from, Object... args) {
+        return jdbc.queryForObject("SELECT COUNT(*) FROM " + from, Integer.class, args);
     }
 
     private static DocManagerMenuAbilityReqBo menu(Integer action, Long typeId, Long menuId, Long parentId, String name) {

@@ -31,7 +31,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
- * Jobs 12 to 15 on the Elasticsearch node and the CMS stand-in (stubs/cms-articles.json).
+ * The search index, keyword search, filling the index with documents, and CMS news and notices, on the
+ * Elasticsearch node and the CMS stand-in (stubs/cms-articles.json).
  */
 class SearchTest extends ServiceTestBase {
 
