@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -16,8 +15,8 @@ import java.nio.file.StandardCopyOption;
 /**
  * Stand-in for the aliyun OSS server: a small HTTP object store on loopback that keeps each object
  * as a file under the folder it is given. Path-style requests only: PUT /bucket/key stores the body
- * (200), DELETE /bucket/key removes it (204), GET /bucket/key returns it or 404 with an OSS-style
- * XML error. Signatures are not checked.
+ * (200), DELETE /bucket/key removes it (204), GET /bucket/key returns it or 404. Signatures are not
+ * checked.
  * Usage: java -cp stubs.jar standin.OssStandIn PORT FOLDER
  */
 public class OssStandIn {
@@ -40,14 +39,12 @@ public class OssStandIn {
     private static void handle(HttpExchange exchange, Path root) throws IOException {
         String key = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         Path file = root.resolve(key).normalize();
-        exchange.getResponseHeaders().add("x-oss-request-id", Long.toHexString(System.nanoTime()));
         switch (exchange.getRequestMethod()) {
             case "PUT":
                 Files.createDirectories(file.getParent());
                 try (InputStream in = exchange.getRequestBody()) {
                     Files.copy(in, file, StandardCopyOption.REPLACE_EXISTING);
                 }
-                exchange.getResponseHeaders().add("ETag", "\"" + Long.toHexString(Files.size(file)) + "\"");
                 exchange.sendResponseHeaders(200, -1);
                 break;
             case "DELETE":
@@ -61,14 +58,7 @@ public class OssStandIn {
                         Files.copy(file, out);
                     }
                 } else {
-                    byte[] body = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>NoSuchKey</Code>"
-                            + "<Message>The specified key does not exist.</Message><Key>" + key + "</Key></Error>")
-                            .getBytes(StandardCharsets.UTF_8);
-                    exchange.getResponseHeaders().add("Content-Type", "application/xml");
-                    exchange.sendResponseHeaders(404, body.length);
-                    try (OutputStream out = exchange.getResponseBody()) {
-                        out.write(body);
-                    }
+                    exchange.sendResponseHeaders(404, -1);
                 }
         }
     }
