@@ -15,9 +15,13 @@ import com.zenronix.document.common.base.bo.DocRspPageBo;
 import com.zenronix.document.utils.es.DocCommodityBo;
 import com.zenronix.document.utils.es.DocEsUtil;
 import com.zenronix.document.utils.es.EsDocDetailContentBo;
+import org.apache.http.HttpHost;
 import org.elasticsearch.action.admin.indices.refresh.RefreshRequest;
+import org.elasticsearch.action.admin.indices.settings.put.UpdateSettingsRequest;
 import org.elasticsearch.client.RequestOptions;
+import org.elasticsearch.client.RestClient;
 import org.elasticsearch.client.RestHighLevelClient;
+import org.elasticsearch.common.settings.Settings;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.util.ReflectionTestUtils;
@@ -28,6 +32,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
@@ -82,11 +87,41 @@ class SearchTest extends ServiceTestBase {
         jdbc.update("INSERT INTO doc_info_doc_detail (detail_id, type_id, menu_id, detail_name, detail_status) "
                 + "VALUES (7, 1, 1, '接入文档', 1)");
         jdbc.update("INSERT INTO doc_info_doc_detail_content (detail_id, detail_content) VALUES (7, '# 接入')");
+        jdbc.update("INSERT INTO doc_info_doc_detail (detail_id, type_id, menu_id, detail_name, detail_status) "
+                + "VALUES (8, 1, 1, '空文档', 1)");
         assertEquals("0000", fillService.addDataToEs(new DocFillDocDataToEsAbilityReqBo()).getRespCode());
         DocCommodityBo commodity = docEsUtil.getDocument("uccaut", "commodity", "7", DocCommodityBo.class);
         assertEquals("接入文档", commodity.getCommodity_name());
         assertEquals("# 接入", commodity.getDesc());
         assertEquals(7L, commodity.getSku_id());
+        commodity = docEsUtil.getDocument("uccaut", "commodity", "8", DocCommodityBo.class);
+        assertEquals("空文档", commodity.getCommodity_name());
+        assertNull(commodity.getDesc());
+    }
+
+    @Test
+    void failedIndexWritesAreReported() throws IOException {
+        jdbc.update("INSERT INTO doc_info_doc_detail (detail_id, type_id, menu_id, detail_name, detail_status) "
+                + "VALUES (7, 1, 1, '接入文档', 1)");
+        DocEsUtil unreachable = new DocEsUtil(new RestHighLevelClient(RestClient.builder(new HttpHost("127.0.0.1", 1, "http"))));
+        ReflectionTestUtils.setField(indexService, "docEsUtil", unreachable);
+        ReflectionTestUtils.setField(fillService, "docEsUtil", unreachable);
+        try {
+            assertEquals("8887", indexService.createIndex(new DocReqBaseBo()).getRespCode());
+            assertThrows(IllegalStateException.class, () -> fillService.addDataToEs(new DocFillDocDataToEsAbilityReqBo()));
+        } finally {
+            ReflectionTestUtils.setField(indexService, "docEsUtil", docEsUtil);
+            ReflectionTestUtils.setField(fillService, "docEsUtil", docEsUtil);
+            unreachable.close();
+        }
+
+        assertEquals("0000", fillService.addDataToEs(new DocFillDocDataToEsAbilityReqBo()).getRespCode());
+        blockWrites(true);
+        try {
+            assertThrows(IllegalStateException.class, () -> fillService.addDataToEs(new DocFillDocDataToEsAbilityReqBo()));
+        } finally {
+            blockWrites(false);
+        }
     }
 
     @Test
@@ -117,6 +152,11 @@ class SearchTest extends ServiceTestBase {
         docEsUtil.putDocument(INDEX, DocEsUtil.DocIndex.DOC_TYPE, detail(1L, "接入规范"));
         docEsUtil.putDocument(INDEX, DocEsUtil.DocIndex.DOC_TYPE, detail(2L, "其他内容"));
         client.indices().refresh(new RefreshRequest(INDEX), RequestOptions.DEFAULT);
+    }
+
+    private void blockWrites(boolean block) throws IOException {
+        client.indices().putSettings(new UpdateSettingsRequest("uccaut")
+                .settings(Settings.builder().put("index.blocks.write", block)), RequestOptions.DEFAULT);
     }
 
     private static EsDocDetailContentBo detail(Long id, String content) {

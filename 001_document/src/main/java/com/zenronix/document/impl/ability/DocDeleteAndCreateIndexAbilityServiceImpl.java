@@ -2,6 +2,7 @@ package com.zenronix.document.impl.ability;
 
 import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.zenronix.document.api.ability.DocDeleteAndCreateIndexAbilityService;
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.common.base.bo.DocReqBaseBo;
 import com.zenronix.document.common.base.bo.DocRspBaseBo;
 import com.zenronix.document.utils.DocRspBoUtil;
@@ -29,9 +30,10 @@ public class DocDeleteAndCreateIndexAbilityServiceImpl implements DocDeleteAndCr
             docEsUtil.deleteIndex("doc_document");
             docEsUtil.createIndex("doc_document");
         } catch (IOException e) {
-            // An IOException from either call is only printed, and the success response below is
-            // still returned.
+            // An IOException from either call is printed and returned as a failure, since the index
+            // may be gone without being recreated.
             e.printStackTrace();
+            return DocRspBoUtil.genFailedBo(DocRspBaseBo.class, "es索引重建异常：" + e, DocRspConstants.RESP_CODE_FAILED);
         }
         return DocRspBoUtil.genSuccessBo(DocRspBaseBo.class);
     }

@@ -94,6 +94,8 @@ public class DocDetailUploadAbilityServiceImpl implements DocDetailUploadAbility
             result = IOUtils.toString(inputStream, StandardCharsets.UTF_8.name());
         } catch (IOException e) {
             throw new DocBusinessException("8001", "解析文件时异常：" + e);
+        } finally {
+            IOUtils.closeQuietly(inputStream);
         }
         return result;
     }

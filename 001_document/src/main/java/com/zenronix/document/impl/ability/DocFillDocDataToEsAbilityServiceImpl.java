@@ -74,7 +74,9 @@ public class DocFillDocDataToEsAbilityServiceImpl implements DocFillDocDataToEsA
             esBo.setCommodity_name(detailPo.getDetailName());
             // Taken from doc.commodity.vendor.id, which defaults to 3.
             esBo.setVendor_id(vendorId);
-            esBo.setDesc(contentPoMap.get(detailPo.getDetailId()).getDetailContent());
+            // A detail with no content row gets no desc.
+            DocInfoDocDetailContentPo contentPo = contentPoMap.get(detailPo.getDetailId());
+            esBo.setDesc(contentPo == null ? null : contentPo.getDetailContent());
             // Every record gets the same image from doc.title.url.
             esBo.setPicture_url(docConfigUrl);
             esBo.setCommd_pic_url(detailPo.getDocUrl());

@@ -75,7 +75,7 @@ public class DocEsUtil {
 
     /**
      * Runs one keyword search against the node at the es.host and es.port system properties and closes
-     * that client once it has printed the result.
+     * that client once it has printed the result, or once the search has failed.
      */
     public static void main(String[] args) throws Exception{
         RestHighLevelClient client = new RestHighLevelClient(RestClient.builder(new HttpHost(System.getProperty("es.host", "203.0.113.10"), Integer.getInteger("es.port", 9200), "http")));
@@ -84,21 +84,20 @@ public class DocEsUtil {
         String indexName = DocIndex.DOC_INDEX;
         String indexType = DocIndex.DOC_TYPE;
 
-        //测试keywordsearch
-        List<EsDocDetailContentBo> esDocDetailContentBos  = esUtil.keywordSearch(indexName ,
-                indexType ,
-                "detailContent",
-                "规范",
-                EsDocDetailContentBo.class ,
-                1 ,
-                2
-        ).getData();
-        System.out.println(JSON.toJSONString(esDocDetailContentBos));
-
-
-
-
-        esUtil.close();
+        try {
+            //测试keywordsearch
+            List<EsDocDetailContentBo> esDocDetailContentBos  = esUtil.keywordSearch(indexName ,
+                    indexType ,
+                    "detailContent",
+                    "规范",
+                    EsDocDetailContentBo.class ,
+                    1 ,
+                    2
+            ).getData();
+            System.out.println(JSON.toJSONString(esDocDetailContentBos));
+        } finally {
+            esUtil.close();
+        }
     }
 
 
@@ -231,13 +230,16 @@ public class DocEsUtil {
             bulkRequest.add(indexRequest);
         });
         try {
-            // The response is only printed. An IOException is printed and not rethrown, so the
-            // caller gets no signal that the batch failed.
+            // The response is printed. An IOException, or any item that the cluster rejected, is
+            // rethrown as an IllegalStateException, so the caller learns that the batch failed.
             BulkResponse bulk = client.bulk(bulkRequest, RequestOptions.DEFAULT);
 
             System.out.println(JSON.toJSONString(bulk));
+            if (bulk.hasFailures()) {
+                throw new IllegalStateException("es bulk failed:" + bulk.buildFailureMessage());
+            }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("es bulk failed:" + e, e);
         }
     }
 
