@@ -84,11 +84,9 @@ class SearchTest extends ServiceTestBase {
 
     @Test
     void documentsAreFilledIntoTheCommodityIndex() throws IOException {
-        jdbc.update("INSERT INTO doc_info_doc_detail (detail_id, type_id, menu_id, detail_name, detail_status) "
-                + "VALUES (7, 1, 1, '接入文档', 1)");
+        insertDetail(7L, "接入文档");
         jdbc.update("INSERT INTO doc_info_doc_detail_content (detail_id, detail_content) VALUES (7, '# 接入')");
-        jdbc.update("INSERT INTO doc_info_doc_detail (detail_id, type_id, menu_id, detail_name, detail_status) "
-                + "VALUES (8, 1, 1, '空文档', 1)");
+        insertDetail(8L, "空文档");
         assertEquals("0000", fillService.addDataToEs(new DocFillDocDataToEsAbilityReqBo()).getRespCode());
         DocCommodityBo commodity = docEsUtil.getDocument("uccaut", "commodity", "7", DocCommodityBo.class);
         assertEquals("接入文档", commodity.getCommodity_name());
@@ -101,8 +99,7 @@ class SearchTest extends ServiceTestBase {
 
     @Test
     void failedIndexWritesAreReported() throws IOException {
-        jdbc.update("INSERT INTO doc_info_doc_detail (detail_id, type_id, menu_id, detail_name, detail_status) "
-                + "VALUES (7, 1, 1, '接入文档', 1)");
+        insertDetail(7L, "接入文档");
         DocEsUtil unreachable = new DocEsUtil(new RestHighLevelClient(RestClient.builder(new HttpHost("127.0.0.1", 1, "http"))));
         ReflectionTestUtils.setField(indexService, "docEsUtil", unreachable);
         ReflectionTestUtils.setField(fillService, "docEsUtil", unreachable);
@@ -152,6 +149,11 @@ class SearchTest extends ServiceTestBase {
         docEsUtil.putDocument(INDEX, DocEsUtil.DocIndex.DOC_TYPE, detail(1L, "接入规范"));
         docEsUtil.putDocument(INDEX, DocEsUtil.DocIndex.DOC_TYPE, detail(2L, "其他内容"));
         client.indices().refresh(new RefreshRequest(INDEX), RequestOptions.DEFAULT);
+    }
+
+    private void insertDetail(Long id, String name) {
+        jdbc.update("INSERT INTO doc_info_doc_detail (detail_id, type_id, menu_id, detail_name, detail_status) "
+                + "VALUES (?, 1, 1, ?, 1)", id, name);
     }
 
     private void blockWrites(boolean block) throws IOException {
