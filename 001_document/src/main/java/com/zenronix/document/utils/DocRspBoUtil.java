@@ -1,5 +1,6 @@
 package com.zenronix.document.utils;
 
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.common.base.bo.DocRspBaseBo;
 
 import org.slf4j.Logger;
@@ -21,11 +22,11 @@ public class DocRspBoUtil {
      */
     public static <T extends DocRspBaseBo> T genSuccessBo(Class<T> clazz, String desc){
         // "0000" is the success code. Failed results carry whatever code the caller passes.
-        return genBoWithCode(clazz, desc, "0000");
+        return genBoWithCode(clazz, desc, DocRspConstants.RESP_CODE_SUCCESS);
     }
 
     public static <T extends DocRspBaseBo> T genSuccessBo(Class<T> clazz){
-        return genBoWithCode(clazz, "成功", "0000");
+        return genBoWithCode(clazz, "成功", DocRspConstants.RESP_CODE_SUCCESS);
     }
 
     /**

@@ -4,6 +4,7 @@ import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.zenronix.document.api.ability.DocDetailQueryAbilityService;
 import com.zenronix.document.api.ability.bo.DocDetailQueryAbilityReqBo;
 import com.zenronix.document.api.ability.bo.DocDetailQueryAbilityRspBo;
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.dao.DocInfoDocDetailContentMapper;
 import com.zenronix.document.dao.po.DocInfoDocDetailContentPo;
 import com.zenronix.utils.generatedoc.util.ArgValidator;
@@ -35,7 +36,7 @@ public class DocDetailQueryAbilityServiceImpl implements DocDetailQueryAbilitySe
         if (!StringUtils.isEmpty(validateStr)) {
             log.error("入参校验失败：" + validateStr);
             // 4002 is used both here and for a missing row, so only respDesc tells the two apart.
-            retBo.setRespCode("4002");
+            retBo.setRespCode(DocRspConstants.DOC_DETAIL_QUERY_ABILITY_ERROR);
             retBo.setRespDesc("入参校验失败：" + validateStr);
             return retBo;
         }
@@ -43,14 +44,14 @@ public class DocDetailQueryAbilityServiceImpl implements DocDetailQueryAbilitySe
         DocInfoDocDetailContentPo content = docInfoDocDetailContentMapper.selectByPrimaryKey(reqBo.getDetailId());
         if (null == content) {
             log.error("根据detailId（详情ID）=" + reqBo.getDetailId() + "没有查询到信息");
-            retBo.setRespCode("4002");
+            retBo.setRespCode(DocRspConstants.DOC_DETAIL_QUERY_ABILITY_ERROR);
             retBo.setRespDesc("根据detailId（详情ID）=" + reqBo.getDetailId() + "没有查询到信息");
             return retBo;
         }
         // Copies the content fields by matching property names; the codes are set afterwards so
         // the copy cannot leave stale values in them.
         BeanUtils.copyProperties(content, retBo);
-        retBo.setRespCode("0000");
+        retBo.setRespCode(DocRspConstants.RESP_CODE_SUCCESS);
         retBo.setRespDesc("成功");
         log.info("===================文档详情查询结束================");
         return retBo;

@@ -7,6 +7,8 @@ import com.zenronix.document.api.ability.bo.DocDetailUploadAbilityRspBo;
 import com.zenronix.document.api.busi.DocDetailUploadBusiService;
 import com.zenronix.document.api.busi.bo.DocDetailUploadBusiReqBo;
 import com.zenronix.document.api.busi.bo.DocDetailUploadBusiRspBo;
+import com.zenronix.document.api.constants.DocExceptionsConstants;
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.common.exception.DocBusinessException;
 import com.zenronix.utils.generatedoc.util.ArgValidator;
 
@@ -45,7 +47,7 @@ public class DocDetailUploadAbilityServiceImpl implements DocDetailUploadAbility
             log.error("入参校验失败：" + validateStr);
             // Validation failure returns 4003; errors while reading the file are not caught here
             // and leave this method as a DocBusinessException with code 8001.
-            retBo.setRespCode("4003");
+            retBo.setRespCode(DocRspConstants.DOC_DETAIL_UPLOAD_ABILITY_ERROR);
             retBo.setRespDesc("入参校验失败：" + validateStr);
             return retBo;
         }
@@ -59,7 +61,7 @@ public class DocDetailUploadAbilityServiceImpl implements DocDetailUploadAbility
         // Copies respCode and respDesc from the busi result, so on failure the caller gets the
         // busi service's code unchanged.
         BeanUtils.copyProperties(busiRetBo, retBo);
-        if (!"0000".equals(busiRetBo.getRespCode())) {
+        if (!DocRspConstants.RESP_CODE_SUCCESS.equals(busiRetBo.getRespCode())) {
             log.error("调用busi服务入库文件详情失败：" + busiRetBo.getRespDesc());
             return retBo;
         }
@@ -80,20 +82,20 @@ public class DocDetailUploadAbilityServiceImpl implements DocDetailUploadAbility
         String suffix = filename.substring(filename.lastIndexOf(".") + 1);
         // The match is case-sensitive: "a.md" passes, "a.MD" is rejected.
         if (!"md".equals(suffix)) {
-            throw new DocBusinessException("8001", "上传文件格式为不支持的格式：" + suffix + ", 请上传格式为.md的文件");
+            throw new DocBusinessException(DocExceptionsConstants.DOC_DETAIL_UPLOAD_ABILITY_EXCEPTION, "上传文件格式为不支持的格式：" + suffix + ", 请上传格式为.md的文件");
         }
         InputStream inputStream;
         try {
             inputStream = file.getInputStream();
         } catch (IOException e) {
-            throw new DocBusinessException("8001", "获取文件流时异常：" + e);
+            throw new DocBusinessException(DocExceptionsConstants.DOC_DETAIL_UPLOAD_ABILITY_EXCEPTION, "获取文件流时异常：" + e);
         }
         String result;
         try {
             // Reads the whole file into memory as UTF-8.
             result = IOUtils.toString(inputStream, StandardCharsets.UTF_8.name());
         } catch (IOException e) {
-            throw new DocBusinessException("8001", "解析文件时异常：" + e);
+            throw new DocBusinessException(DocExceptionsConstants.DOC_DETAIL_UPLOAD_ABILITY_EXCEPTION, "解析文件时异常：" + e);
         } finally {
             IOUtils.closeQuietly(inputStream);
         }

@@ -4,6 +4,8 @@ import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.zenronix.document.api.ability.DocInfoKeywordQueryAbilityService;
 import com.zenronix.document.api.ability.bo.DocInfoKeywordQueryAbilityReqBo;
 import com.zenronix.document.api.ability.bo.DocInfoKeywordQueryAbilityRspDataBo;
+import com.zenronix.document.api.constants.DocExceptionsConstants;
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.common.base.bo.DocRspPageBo;
 import com.zenronix.document.common.exception.DocBusinessException;
 import com.zenronix.document.utils.DocRspBoUtil;
@@ -38,7 +40,7 @@ public class DocInfoKeywordQueryAbilityServiceImpl implements DocInfoKeywordQuer
         // A failed check returns a failed page with code 8887 instead of throwing, and carries the
         // validator's message.
         if (!StringUtils.isEmpty(validateArgStr)) {
-            return DocRspBoUtil.genFailedBo(DocRspPageBo.class, "入参校验失败：" + validateArgStr, "8887");
+            return DocRspBoUtil.genFailedBo(DocRspPageBo.class, "入参校验失败：" + validateArgStr, DocRspConstants.RESP_CODE_FAILED);
         }
         DocRspPageBo rspBo = DocRspBoUtil.genSuccessBo(DocRspPageBo.class);
         rspBo.getData().setPageNo(reqBo.getPageNo());
@@ -63,7 +65,7 @@ public class DocInfoKeywordQueryAbilityServiceImpl implements DocInfoKeywordQuer
         } catch (IOException e) {
             // Only an IOException is wrapped, as DocBusinessException code 9000 with the cause
             // kept.
-            throw new DocBusinessException("9000", "es查询异常",e);
+            throw new DocBusinessException(DocExceptionsConstants.RS_COMMON_EXCEPTION_CODE, "es查询异常",e);
         }
         return rspBo;
     }

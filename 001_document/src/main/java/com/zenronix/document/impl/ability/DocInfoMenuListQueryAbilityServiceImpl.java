@@ -6,6 +6,7 @@ import com.zenronix.document.api.ability.bo.DocInfoMenuListQueryAbilityReqBo;
 import com.zenronix.document.api.ability.bo.DocInfoMenuListQueryAbilityRspBo;
 import com.zenronix.document.api.common.bo.DocInfoMenuDataBo;
 import com.zenronix.document.api.constants.DocDictionaryValueConstants;
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.impl.atom.api.DocDicMapQueryAtomService;
 import com.zenronix.document.impl.atom.api.DocInfoMenuListQueryAtomService;
 import com.zenronix.document.impl.atom.api.bo.DocDicMapQueryAtomReqBo;
@@ -68,7 +69,7 @@ public class DocInfoMenuListQueryAbilityServiceImpl implements DocInfoMenuListQu
             // becomes the key "null".
             dataBo.setMenuStatusDesc(dicMap.get(dataBo.getMenuStatus() + ""));
         }
-        retBo.setRespCode("0000");
+        retBo.setRespCode(DocRspConstants.RESP_CODE_SUCCESS);
         retBo.setRespDesc("成功");
         log.info("出参：" + retBo);
         log.info("===========文档菜单列表查询服务结束===========");

@@ -8,6 +8,7 @@ import com.zenronix.document.api.common.bo.DocInfoDocTypeDataBo;
 import com.zenronix.document.api.common.bo.DocInfoMenuDataBo;
 import com.zenronix.document.api.common.bo.DocInfoMenuTypeDataBo;
 import com.zenronix.document.api.constants.DocDictionaryValueConstants;
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.dao.DocInfoDocTypeMapper;
 import com.zenronix.document.dao.po.DocInfoDocTypePo;
 import com.zenronix.document.impl.atom.api.DocDicMapQueryAtomService;
@@ -56,7 +57,7 @@ public class DocInfoTypeListQueryAbilityServiceImpl implements DocInfoTypeListQu
         DocInfoTypeListQueryAbilityRspBo retBo = new DocInfoTypeListQueryAbilityRspBo();
         List<DocInfoMenuTypeDataBo> docTypeList = new ArrayList<>();
         retBo.setDocTypeList(docTypeList);
-        retBo.setRespCode("0000");
+        retBo.setRespCode(DocRspConstants.RESP_CODE_SUCCESS);
         retBo.setRespDesc("成功");
 
         // 查询文档类别

@@ -5,6 +5,7 @@ import com.zenronix.document.api.ability.DocMaterialAddAbilityService;
 import com.zenronix.document.api.ability.bo.DocMaterialAddAbilityReqBo;
 import com.zenronix.document.api.ability.bo.DocMaterialAddAbilityRspBo;
 import com.zenronix.document.api.constants.DocDictionaryValueConstants;
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.dao.DocInfoDocTypeMenuMapper;
 import com.zenronix.document.dao.DocInfoPicMateriaMapper;
 import com.zenronix.document.dao.po.DocInfoPicMateriaPo;
@@ -45,7 +46,7 @@ public class DocMaterialAddAbilityServiceImpl implements DocMaterialAddAbilitySe
         DocInfoPicMateriaPo materialPo = new DocInfoPicMateriaPo();
         // 上传文件
         if (!uploadMaterial(reqBo, materialPo)) {
-            retBo.setRespCode("4004");
+            retBo.setRespCode(DocRspConstants.DOC_MATERIAL_UPLOAD_ABILITY_ERROR);
             retBo.setRespDesc("文件上传失败------------------");
             return retBo;
         }
@@ -75,12 +76,12 @@ public class DocMaterialAddAbilityServiceImpl implements DocMaterialAddAbilitySe
         // failure.
         if (result < 1) {
             log.error("素材信息数据入库失败：返回值小于1");
-            retBo.setRespCode("4004");
+            retBo.setRespCode(DocRspConstants.DOC_MATERIAL_UPLOAD_ABILITY_ERROR);
             retBo.setRespDesc("素材信息数据入库失败：返回值小于1");
             return retBo;
         }
 
-        retBo.setRespCode("0000");
+        retBo.setRespCode(DocRspConstants.RESP_CODE_SUCCESS);
         retBo.setRespDesc("成功");
         log.info("===================文档素材上传服务结束=====================");
         return retBo;

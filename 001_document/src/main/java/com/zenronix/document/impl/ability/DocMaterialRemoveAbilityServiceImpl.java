@@ -4,6 +4,7 @@ import com.alibaba.boot.hsf.annotation.HSFProvider;
 import com.zenronix.document.api.ability.DocMaterialRemoveAbilityService;
 import com.zenronix.document.api.ability.bo.DocMaterialRemoveAbilityReqBo;
 import com.zenronix.document.api.ability.bo.DocMaterialRemoveAbilityRspBo;
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.dao.DocInfoPicMateriaMapper;
 import com.zenronix.document.dao.po.DocInfoPicMateriaPo;
 import com.zenronix.document.utils.DocFileUtil;
@@ -40,7 +41,7 @@ public class DocMaterialRemoveAbilityServiceImpl implements DocMaterialRemoveAbi
         // StringUtils.isEmpty rejects both null and "" before any lookup.
         if (StringUtils.isEmpty(reqBo.getMateriaId())) {
             log.error("入参校验失败：入参对象属性'materiaId'(素材Id)不能为空");
-            retBo.setRespCode("4005");
+            retBo.setRespCode(DocRspConstants.DOC_MATERIAL_REMOVE_ABILITY_ERROR);
             retBo.setRespDesc("入参校验失败：入参对象属性'materiaId'(素材Id)不能为空");
             return retBo;
         }
@@ -49,7 +50,7 @@ public class DocMaterialRemoveAbilityServiceImpl implements DocMaterialRemoveAbi
         DocInfoPicMateriaPo materiaPo = docInfoPicMateriaMapper.selectByPrimaryKey(reqBo.getMateriaId());
         if (null == materiaPo) {
             log.error("文档素材ID（" + reqBo.getMateriaId() + "）不存在");
-            retBo.setRespCode("4005");
+            retBo.setRespCode(DocRspConstants.DOC_MATERIAL_REMOVE_ABILITY_ERROR);
             retBo.setRespDesc("文档素材ID（" + reqBo.getMateriaId() + "）不存在");
             return retBo;
         }
@@ -64,12 +65,12 @@ public class DocMaterialRemoveAbilityServiceImpl implements DocMaterialRemoveAbi
         // reported as a failure even though the file is already deleted.
         if (result < 1) {
             log.error("删除文档素材失败：返回值小于1");
-            retBo.setRespCode("4005");
+            retBo.setRespCode(DocRspConstants.DOC_MATERIAL_REMOVE_ABILITY_ERROR);
             retBo.setRespDesc("删除文档素材失败：返回值小于1");
             return retBo;
         }
 
-        retBo.setRespCode("0000");
+        retBo.setRespCode(DocRspConstants.RESP_CODE_SUCCESS);
         retBo.setRespDesc("成功");
 
         log.info("============文档素材删除服务结束===========");

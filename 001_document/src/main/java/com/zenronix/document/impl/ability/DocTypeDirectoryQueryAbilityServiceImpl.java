@@ -7,6 +7,7 @@ import com.zenronix.document.api.ability.bo.DocTypeDirectoryQueryAbilityRspBo;
 import com.zenronix.document.api.busi.DocTypeDirectoryQueryBusiService;
 import com.zenronix.document.api.busi.bo.DocTypeDirectoryQueryBusiReqBo;
 import com.zenronix.document.api.busi.bo.DocTypeDirectoryQueryBusiRspBo;
+import com.zenronix.document.api.constants.DocRspConstants;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -40,7 +41,7 @@ public class DocTypeDirectoryQueryAbilityServiceImpl implements DocTypeDirectory
 
         if (StringUtils.isEmpty(reqBo.getDirectoryId()) && StringUtils.isEmpty(reqBo.getTypeId())) {
             log.error("入参typeId(类别ID)和directoryId(目录ID)二者必传其一");
-            retBo.setRespCode("4001");
+            retBo.setRespCode(DocRspConstants.DOC_TYPE_DIRECTORY_QUERY_ABILITY_FAILED);
             retBo.setRespDesc("入参typeId(类别ID)和directoryId(目录ID)二者必传其一");
             return retBo;
         }
@@ -54,7 +55,7 @@ public class DocTypeDirectoryQueryAbilityServiceImpl implements DocTypeDirectory
         // reach the caller unchanged and are only logged here.
         BeanUtils.copyProperties(busiRetBo, retBo);
 
-        if (!"0000".equals(busiRetBo.getRespCode())) {
+        if (!DocRspConstants.RESP_CODE_SUCCESS.equals(busiRetBo.getRespCode())) {
             log.error("调用busi服务查询目录列表失败：" + busiRetBo.getRespDesc());
         }
 

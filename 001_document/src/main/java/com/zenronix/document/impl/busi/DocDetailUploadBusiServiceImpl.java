@@ -4,6 +4,8 @@ import com.zenronix.document.api.busi.DocDetailUploadBusiService;
 import com.zenronix.document.api.busi.bo.DocDetailUploadBusiReqBo;
 import com.zenronix.document.api.busi.bo.DocDetailUploadBusiRspBo;
 import com.zenronix.document.api.constants.DocDictionaryValueConstants;
+import com.zenronix.document.api.constants.DocExceptionsConstants;
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.common.exception.DocBusinessException;
 import com.zenronix.document.dao.DocInfoDocDetailContentMapper;
 import com.zenronix.document.dao.DocInfoDocDetailMapper;
@@ -52,7 +54,7 @@ public class DocDetailUploadBusiServiceImpl implements DocDetailUploadBusiServic
         // A validation failure returns code 2002 before any database access.
         if (!StringUtils.isEmpty(validateStr)) {
             log.error("入参校验失败：" + validateStr);
-            retBo.setRespCode("2002");
+            retBo.setRespCode(DocRspConstants.DOC_DETAIL_UPLOAD_BUSI_ERROR);
             retBo.setRespDesc("入参校验失败：" + validateStr);
             return retBo;
         }
@@ -60,7 +62,7 @@ public class DocDetailUploadBusiServiceImpl implements DocDetailUploadBusiServic
         Long detailId = saveDocDetail(reqBo);
         /** 文档详情的内容上传 */
         saveDetailContent(detailId, reqBo.getContent());
-        retBo.setRespCode("0000");
+        retBo.setRespCode(DocRspConstants.RESP_CODE_SUCCESS);
         retBo.setRespDesc("成功");
 
         return retBo;
@@ -70,7 +72,7 @@ public class DocDetailUploadBusiServiceImpl implements DocDetailUploadBusiServic
         /** 文件名重复性检验之：先找编码 */
         DocInfoDocTypeMenuPo menuPo = docInfoDocTypeMenuMapper.selectByPrimaryKey(reqBo.getMenuId());
         if (null == menuPo) {
-            throw new DocBusinessException("6001", "菜单ID（" + reqBo.getMenuId() + "）不存在");
+            throw new DocBusinessException(DocExceptionsConstants.DOC_DETAIL_UPLOAD_BUSI_EXCEPTION, "菜单ID（" + reqBo.getMenuId() + "）不存在");
         }
         DocInfoDocDetailPo detailPo = new DocInfoDocDetailPo();
         detailPo.setTypeId(menuPo.getTypeId());
@@ -79,7 +81,7 @@ public class DocDetailUploadBusiServiceImpl implements DocDetailUploadBusiServic
         // A file counts as a duplicate when its type, menu and name all match an existing row.
         List<DocInfoDocDetailPo> detailPos = docInfoDocDetailMapper.selectByCondition(detailPo);
         if (!CollectionUtils.isEmpty(detailPos)) {
-            throw new DocBusinessException("6001", "文件（" + reqBo.getFileName() + "）已存在");
+            throw new DocBusinessException(DocExceptionsConstants.DOC_DETAIL_UPLOAD_BUSI_EXCEPTION, "文件（" + reqBo.getFileName() + "）已存在");
         }
 
         // The timestamp comes from the database clock, not the application server clock.
@@ -91,7 +93,7 @@ public class DocDetailUploadBusiServiceImpl implements DocDetailUploadBusiServic
         detailPo.setDetailStatus(DocDictionaryValueConstants.DOC_INFO_STATUS_EFFECTIVE);
         int result = docInfoDocDetailMapper.insertSelective(detailPo);
         if (result < 1) {
-            throw new DocBusinessException("6001", "文档详情入库失败：返回值小于1");
+            throw new DocBusinessException(DocExceptionsConstants.DOC_DETAIL_UPLOAD_BUSI_EXCEPTION, "文档详情入库失败：返回值小于1");
         }
         // Returns whatever detail ID the po holds after the insert.
         return detailPo.getDetailId();
@@ -103,7 +105,7 @@ public class DocDetailUploadBusiServiceImpl implements DocDetailUploadBusiServic
         contentPo.setDetailContent(content);
         int result = docInfoDocDetailContentMapper.insert(contentPo);
         if (result < 1) {
-            throw new DocBusinessException("6001", "文档详情内容入库失败：返回值小于1");
+            throw new DocBusinessException(DocExceptionsConstants.DOC_DETAIL_UPLOAD_BUSI_EXCEPTION, "文档详情内容入库失败：返回值小于1");
         }
     }
 }

@@ -6,6 +6,7 @@ import com.zenronix.document.api.busi.bo.DocTypeDirectoryQueryBusiRspBo;
 import com.zenronix.document.api.common.bo.DocTypeDirectoryDataBo;
 import com.zenronix.document.api.constants.DocConstants;
 import com.zenronix.document.api.constants.DocDictionaryValueConstants;
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.dao.DocInfoDocDetailMapper;
 import com.zenronix.document.dao.DocInfoDocTypeContentMapper;
 import com.zenronix.document.dao.DocInfoDocTypeMenuMapper;
@@ -47,7 +48,7 @@ public class DocTypeDirectoryQueryBusiServiceImpl implements DocTypeDirectoryQue
     public DocTypeDirectoryQueryBusiRspBo queryDirectories(DocTypeDirectoryQueryBusiReqBo reqBo) {
         log.info("文档类别下的菜单查询Busi服务：" + reqBo);
         DocTypeDirectoryQueryBusiRspBo retBo = new DocTypeDirectoryQueryBusiRspBo();
-        retBo.setRespCode("0000");
+        retBo.setRespCode(DocRspConstants.RESP_CODE_SUCCESS);
         retBo.setRespDesc("成功");
 
         /** 如果没有传入查询状态，则默认查询状态为有效的数据 */
@@ -73,7 +74,7 @@ public class DocTypeDirectoryQueryBusiServiceImpl implements DocTypeDirectoryQue
         // A missing type record sets code 2001 and leaves directories unset.
         if (null == typeContentPo) {
             log.error("没有查寻到文档类别内容详情");
-            retBo.setRespCode("2001");
+            retBo.setRespCode(DocRspConstants.DOC_TYPE_DIRECTORY_QUERY_BUSI_FAILED);
             retBo.setRespDesc("没有查寻到文档类别内容详情");
             return;
         }

@@ -1,5 +1,6 @@
 package com.zenronix.document.impl.atom.impl;
 
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.dao.SysDicDictionaryMapper;
 import com.zenronix.document.dao.po.SysDicDictionaryPo;
 import com.zenronix.document.impl.atom.api.DocDicMapQueryAtomService;
@@ -30,7 +31,7 @@ public class DocDicMapQueryAtomServiceImpl implements DocDicMapQueryAtomService 
         // map with code 0000.
         Map<String, String> dicMap = new HashMap<>(16);
         retBo.setDicMap(dicMap);
-        retBo.setRespCode("0000");
+        retBo.setRespCode(DocRspConstants.RESP_CODE_SUCCESS);
         retBo.setRespDesc("成功");
         SysDicDictionaryPo selectDicPo = new SysDicDictionaryPo();
         /** 设置父级编码 */

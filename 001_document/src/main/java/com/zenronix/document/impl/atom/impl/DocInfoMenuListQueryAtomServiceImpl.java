@@ -1,6 +1,7 @@
 package com.zenronix.document.impl.atom.impl;
 
 import com.zenronix.document.api.common.bo.DocInfoMenuDataBo;
+import com.zenronix.document.api.constants.DocRspConstants;
 import com.zenronix.document.dao.DocInfoMenuMapper;
 import com.zenronix.document.dao.po.DocInfoMenuPo;
 import com.zenronix.document.impl.atom.api.DocInfoMenuListQueryAtomService;
@@ -33,7 +34,7 @@ public class DocInfoMenuListQueryAtomServiceImpl implements DocInfoMenuListQuery
     public DocInfoMenuListQueryAtomRspBo queryDocMenus(DocInfoMenuListQueryAtomReqBo reqBo) {
         DocInfoMenuListQueryAtomRspBo retBo = new DocInfoMenuListQueryAtomRspBo();
         List<DocInfoMenuDataBo> menus = new ArrayList<>();
-        retBo.setRespCode("0000");
+        retBo.setRespCode(DocRspConstants.RESP_CODE_SUCCESS);
         retBo.setRespDesc("成功");
         // The list is attached up front and filled in place, so every return carries a non-null
         // list.
