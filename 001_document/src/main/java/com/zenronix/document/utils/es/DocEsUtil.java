@@ -106,17 +106,17 @@ public class DocEsUtil {
      *  查询
      * @param index
      */
-    public <T> EsPageRspBo<T> keywordSearch(String index , String type ,  String filed , String keyword, Class<T> clazz, int cPage , int pageSize) throws IOException {
+    public <T> EsPageRspBo<T> keywordSearch(String index , String type ,  String field , String keyword, Class<T> clazz, int cPage , int pageSize) throws IOException {
         // Searches one index and one type only.
-        SearchRequest searchRequest = new SearchRequest(new String[]{index});
-        searchRequest.types(new String[]{type});
+        SearchRequest searchRequest = new SearchRequest(index);
+        searchRequest.types(type);
         //布尔检索索引
         BoolQueryBuilder boolBuilder = QueryBuilders.boolQuery();
         //检索条件设置
         SearchSourceBuilder sourceBuilder = new SearchSourceBuilder();
         searchRequest.source(sourceBuilder);
         // 分词检索
-        MatchQueryBuilder matchQueryBuilder = QueryBuilders.matchQuery(filed, keyword);
+        MatchQueryBuilder matchQueryBuilder = QueryBuilders.matchQuery(field, keyword);
         // A single must clause holding one analysed match query, so hits are scored on how well
         // the field matches the keyword.
         boolBuilder.must(matchQueryBuilder);
@@ -198,17 +198,17 @@ public class DocEsUtil {
 
         DeleteResponse deleteResponse = client.delete(request, RequestOptions.DEFAULT);
         System.out.println(JSON.toJSONString(deleteResponse));
-        boolean resule =  false;
+        boolean result =  false;
         // True only for DELETED. Any other result, such as NOT_FOUND for an id that is absent,
         // returns false and logs a warning.
         if (DocWriteResponse.Result.DELETED.equals(deleteResponse.getResult())) {
             log.debug("es delete success(" + _id + "):" + deleteResponse.getResult());
-            resule = true;
+            result = true;
         } else {
             log.warn("es delete failed(" + _id + "):" + deleteResponse.getResult());
         }
 
-        return resule;
+        return result;
     }
 
     /**
@@ -292,8 +292,7 @@ public class DocEsUtil {
     public boolean indexExists(String indexName) throws IOException {
         // Matches the index by name.
         GetIndexRequest indexRequest = new GetIndexRequest().indices(indexName);
-        boolean exists = client.indices().exists(indexRequest, RequestOptions.DEFAULT);
-        return exists;
+        return client.indices().exists(indexRequest, RequestOptions.DEFAULT);
     }
 
     /**
@@ -314,9 +313,7 @@ public class DocEsUtil {
          *  createIndexResponse.isAcknowledged：返回的索引是否创建成功
          *  *  createIndexResponse.isShardsAcknowledged： 返回的创建的支持是否成功
          */
-        CreateIndexResponse createIndexResponse = null;
-
-        createIndexResponse = client.indices().create(request, RequestOptions.DEFAULT);
+        CreateIndexResponse createIndexResponse = client.indices().create(request, RequestOptions.DEFAULT);
 
         System.out.println(JSON.toJSONString(createIndexResponse));
 
