@@ -34,9 +34,7 @@ public class DocBusinessException extends RuntimeException {
     public DocBusinessException(String msgId, String message, Throwable cause) {
         super(message, cause);
         // Message also becomes the single substitution argument; only this constructor fills args.
-        String[] args = new String[1];
-        args[0] = message;
-        this.args = args;
+        this.args = new String[]{message};
         this.msgCode = msgId;
     }
 

@@ -29,7 +29,7 @@ public class DocDetailQueryAbilityReqBo implements Serializable {
         final DocDetailQueryAbilityReqBo other = (DocDetailQueryAbilityReqBo) o;
         // canEqual lets a subclass that overrides it refuse equality with this type, keeping
         // equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$detailId = this.getDetailId();
         final Object other$detailId = other.getDetailId();
         if (this$detailId == null ? other$detailId != null : !this$detailId.equals(other$detailId)) return false;

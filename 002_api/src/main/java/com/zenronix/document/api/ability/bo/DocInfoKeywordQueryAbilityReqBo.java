@@ -27,7 +27,7 @@ public class DocInfoKeywordQueryAbilityReqBo extends DocReqPageBo {
         if (!(o instanceof DocInfoKeywordQueryAbilityReqBo)) return false;
         final DocInfoKeywordQueryAbilityReqBo other = (DocInfoKeywordQueryAbilityReqBo) o;
         // canEqual on the other side keeps equals symmetric when a subclass narrows equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$keyWord = this.getKeyWord();
         final Object other$keyWord = other.getKeyWord();
         if (this$keyWord == null ? other$keyWord != null : !this$keyWord.equals(other$keyWord)) return false;

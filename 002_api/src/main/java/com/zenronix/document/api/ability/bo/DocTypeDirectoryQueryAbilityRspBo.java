@@ -33,7 +33,7 @@ public class DocTypeDirectoryQueryAbilityRspBo extends DocRspBaseBo {
 		final DocTypeDirectoryQueryAbilityRspBo other = (DocTypeDirectoryQueryAbilityRspBo) o;
 		// Asking the other object's canEqual keeps equality symmetric if a subclass overrides
 		// canEqual to narrow it.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		// The result also depends on DocRspBaseBo's own equals, so changes there change equality
 		// here.

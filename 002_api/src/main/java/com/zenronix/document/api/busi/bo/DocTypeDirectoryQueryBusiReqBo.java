@@ -58,7 +58,7 @@ public class DocTypeDirectoryQueryBusiReqBo implements Serializable {
 		final DocTypeDirectoryQueryBusiReqBo other = (DocTypeDirectoryQueryBusiReqBo) o;
 		// Asking the other object's canEqual keeps equality symmetric if a subclass narrows
 		// canEqual.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$directoryId = this.getDirectoryId();
 		final Object other$directoryId = other.getDirectoryId();
 		if (this$directoryId == null ? other$directoryId != null : !this$directoryId.equals(other$directoryId))

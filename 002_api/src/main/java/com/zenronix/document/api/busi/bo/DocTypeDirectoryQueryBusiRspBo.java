@@ -33,7 +33,7 @@ public class DocTypeDirectoryQueryBusiRspBo extends DocRspBaseBo {
 		final DocTypeDirectoryQueryBusiRspBo other = (DocTypeDirectoryQueryBusiRspBo) o;
 		// Asking the other object's canEqual keeps equality symmetric if a subclass narrows
 		// canEqual.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// The result also depends on DocRspBaseBo's own equals.
 		if (!super.equals(o)) return false;
 		final Object this$typeId = this.getTypeId();

@@ -154,7 +154,7 @@ public class DocInfoDocTypeDataBo implements Serializable {
         final DocInfoDocTypeDataBo other = (DocInfoDocTypeDataBo) o;
         // Asking the other object's canEqual keeps equality symmetric if a subclass narrows
         // canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$typeId = this.getTypeId();
         final Object other$typeId = other.getTypeId();
         if (this$typeId == null ? other$typeId != null : !this$typeId.equals(other$typeId)) return false;

@@ -114,7 +114,7 @@ public class DocInfoMaterialDataBo implements Serializable {
       final DocInfoMaterialDataBo other = (DocInfoMaterialDataBo) o;
       // The reverse check lets a subclass that overrides canEqual refuse equality with a plain
       // instance, so a.equals(b) and b.equals(a) always agree.
-      if (!other.canEqual((Object) this)) return false;
+      if (!other.canEqual(this)) return false;
       final Object this$materiaId = this.getMateriaId();
       final Object other$materiaId = other.getMateriaId();
       // Null-safe comparison: two null ids count as equal, and a null id never equals a set one.

@@ -103,7 +103,7 @@ public class DocInfoMenuDataBo implements Serializable {
       final DocInfoMenuDataBo other = (DocInfoMenuDataBo) o;
       // Checked from the other side as well, so a subclass overriding canEqual keeps equality
       // symmetric.
-      if (!other.canEqual((Object) this)) return false;
+      if (!other.canEqual(this)) return false;
       final Object this$menuId = this.getMenuId();
       final Object other$menuId = other.getMenuId();
       // Two null ids compare equal; a null id never equals a set one.

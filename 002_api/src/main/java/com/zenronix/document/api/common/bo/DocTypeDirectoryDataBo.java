@@ -101,7 +101,7 @@ public class DocTypeDirectoryDataBo implements Serializable {
       if (!(o instanceof DocTypeDirectoryDataBo)) return false;
       final DocTypeDirectoryDataBo other = (DocTypeDirectoryDataBo) o;
       // Reverse canEqual check keeps equality symmetric when a subclass overrides canEqual.
-      if (!other.canEqual((Object) this)) return false;
+      if (!other.canEqual(this)) return false;
       final Object this$directoryId = this.getDirectoryId();
       final Object other$directoryId = other.getDirectoryId();
       // Null-safe: two null ids are equal, and null never equals a set id.
