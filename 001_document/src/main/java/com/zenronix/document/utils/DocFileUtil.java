@@ -76,7 +76,7 @@ public class DocFileUtil {
     // http协议前缀
     private static final String HTTP = "http://";
 
-    private static final String BACKSLASH = "/",POINT = ".";
+    private static final String SLASH = "/",POINT = ".";
 
     /**
     * 功能描述：文件上传公共方法
@@ -85,7 +85,7 @@ public class DocFileUtil {
     */
     public static String fileUpload (InputStream fileStream,String fileTypePath, String fileName){
         System.out.println("文档中心-文件-工具类：即将进行文件上传");
-        String ossPath = basePrefix + BACKSLASH + fileTypePath;
+        String ossPath = basePrefix + SLASH + fileTypePath;
         System.out.println("文档中心-文件-工具类：本次文件的保存路径为："+ ossPath);
         System.out.println("准备上传文件-------------------------");
         String filePath = fileClients.uploadFileByInputStream(ossPath, fileName, fileStream);
@@ -93,7 +93,7 @@ public class DocFileUtil {
         // The upload goes under basePrefix/fileTypePath, but the returned path leaves out
         // basePrefix. For example, prefix "doc" gives "img/a.png". fileDelete and getAbsolutePath
         // add the prefix back.
-        return fileTypePath +BACKSLASH + fileName;
+        return fileTypePath +SLASH + fileName;
     }
 
     /**
@@ -109,7 +109,7 @@ public class DocFileUtil {
             String endpoint = HTTP + endPoint;
             // A new client is built for each call and shut down after the delete.
             OSS ossClient = new OSSClientBuilder().build(endpoint, accesskey, accessKeySecret) ;
-            String file = basePrefix + BACKSLASH + suffix;
+            String file = basePrefix + SLASH + suffix;
             System.out.println("本次执行的操作是删除OSS上的文件删除，删除的文件是："+file);
             ossClient.deleteObject(bucketName, file);
             ossClient.shutdown();
@@ -120,7 +120,7 @@ public class DocFileUtil {
     public static String getAbsolutePath(String suffix){
         System.out.println("商户中心-文件-工具类：地址拼接");
         System.out.println("传入的地址为：" + suffix);
-        return HTTP + bucketName + POINT + endPoint + BACKSLASH + basePrefix + BACKSLASH + suffix;
+        return HTTP + bucketName + POINT + endPoint + SLASH + basePrefix + SLASH + suffix;
     }
 
     /**
