@@ -42,6 +42,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 class SearchTest extends ServiceTestBase {
 
     private static final String INDEX = DocEsUtil.DocIndex.DOC_INDEX;
+    private static final String COMMODITY_INDEX = DocEsUtil.CommodityIndex.DOC_INDEX;
+    private static final String COMMODITY_TYPE = DocEsUtil.CommodityIndex.DOC_TYPE;
 
     @Autowired
     private DocEsUtil docEsUtil;
@@ -88,11 +90,11 @@ class SearchTest extends ServiceTestBase {
         jdbc.update("INSERT INTO doc_info_doc_detail_content (detail_id, detail_content) VALUES (7, '# 接入')");
         insertDetail(8L, "空文档");
         assertEquals("0000", fillService.addDataToEs(new DocFillDocDataToEsAbilityReqBo()).getRespCode());
-        DocCommodityBo commodity = docEsUtil.getDocument("uccaut", "commodity", "7", DocCommodityBo.class);
+        DocCommodityBo commodity = docEsUtil.getDocument(COMMODITY_INDEX, COMMODITY_TYPE, "7", DocCommodityBo.class);
         assertEquals("接入文档", commodity.getCommodity_name());
         assertEquals("# 接入", commodity.getDesc());
         assertEquals(7L, commodity.getSku_id());
-        commodity = docEsUtil.getDocument("uccaut", "commodity", "8", DocCommodityBo.class);
+        commodity = docEsUtil.getDocument(COMMODITY_INDEX, COMMODITY_TYPE, "8", DocCommodityBo.class);
         assertEquals("空文档", commodity.getCommodity_name());
         assertNull(commodity.getDesc());
     }
@@ -126,10 +128,10 @@ class SearchTest extends ServiceTestBase {
         DocQryCmsInfoAbilityServiceRspBo rsp = cmsService.qryCmsInfo(new DocQryCmsInfoAbilityServiceReqBo());
         assertEquals("0000", rsp.getRespCode());
         assertEquals(Arrays.asList("101", "102", "201"), infoIds(rsp));
-        DocCommodityBo news = docEsUtil.getDocument("uccaut", "commodity", "cms_news_101", DocCommodityBo.class);
+        DocCommodityBo news = docEsUtil.getDocument(COMMODITY_INDEX, COMMODITY_TYPE, "cms_news_101", DocCommodityBo.class);
         assertEquals("文档中心上线", news.getCommodity_name());
         assertEquals(4L, news.getVendor_id());
-        assertEquals(5L, docEsUtil.getDocument("uccaut", "commodity", "cms_notice_201", DocCommodityBo.class).getVendor_id());
+        assertEquals(5L, docEsUtil.getDocument(COMMODITY_INDEX, COMMODITY_TYPE, "cms_notice_201", DocCommodityBo.class).getVendor_id());
 
         ReflectionTestUtils.setField(cmsService, "noticeCode", "NoSuchColumn");
         try {
@@ -157,7 +159,7 @@ class SearchTest extends ServiceTestBase {
     }
 
     private void blockWrites(boolean block) throws IOException {
-        client.indices().putSettings(new UpdateSettingsRequest("uccaut")
+        client.indices().putSettings(new UpdateSettingsRequest(COMMODITY_INDEX)
                 .settings(Settings.builder().put("index.blocks.write", block)), RequestOptions.DEFAULT);
     }
 
