@@ -53,7 +53,7 @@ class MaterialTest extends ServiceTestBase {
         remove.setMateriaId(row.getMateriaId());
         assertEquals("0000", removeService.removeMaterial(remove).getRespCode());
         assertEquals(404, status(objectUrl + storedPath));
-        assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM doc_info_pic_materia", Integer.class));
+        assertEquals(0, count("doc_info_pic_materia"));
     }
 
     @Test

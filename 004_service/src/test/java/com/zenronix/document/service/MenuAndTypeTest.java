@@ -127,10 +127,6 @@ class MenuAndTypeTest extends ServiceTestBase {
         assertEquals(2, count("doc_info_menu"));
     }
 
-    private int count(String from, Object... args) {
-        return jdbc.queryForObject("SELECT COUNT(*) FROM " + from, Integer.class, args);
-    }
-
     private static DocManagerMenuAbilityReqBo menu(Integer action, Long typeId, Long menuId, Long parentId, String name) {
         DocManagerMenuAbilityReqBo reqBo = new DocManagerMenuAbilityReqBo();
         reqBo.setActionType(action);

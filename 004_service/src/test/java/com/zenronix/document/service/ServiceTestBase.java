@@ -25,6 +25,10 @@ public abstract class ServiceTestBase {
         }
     }
 
+    protected int count(String from, Object... args) {
+        return jdbc.queryForObject("SELECT COUNT(*) FROM " + from, Integer.class, args);
+    }
+
     protected static MockMultipartFile file(String name, String content) {
         return new MockMultipartFile("file", name, null, content.getBytes(StandardCharsets.UTF_8));
     }
